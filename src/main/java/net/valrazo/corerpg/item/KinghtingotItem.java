@@ -1,0 +1,26 @@
+package net.valrazo.corerpg.item;
+
+import net.valrazo.corerpg.CorerpgModElements;
+import net.valrazo.corerpg.itemgroup.CoreRPGItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CorerpgModElements.ModElement.Tag
+public class KinghtingotItem extends CorerpgModElements.ModElement {
+	@ObjectHolder("corerpg:kinghtingot")
+	public static final Item block = null;
+	public KinghtingotItem(CorerpgModElements instance) {
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(CoreRPGItemGroup.tab).func_200917_a(64));
+			setRegistryName("kinghtingot");
+		}
+	}
+}

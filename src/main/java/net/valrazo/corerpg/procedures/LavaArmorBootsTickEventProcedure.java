@@ -1,0 +1,29 @@
+package net.valrazo.corerpg.procedures;
+
+import java.util.Map;
+
+import net.valrazo.corerpg.CorerpgMod;
+import net.valrazo.corerpg.CorerpgModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@CorerpgModElements.ModElement.Tag
+public class LavaArmorBootsTickEventProcedure extends CorerpgModElements.ModElement {
+	public LavaArmorBootsTickEventProcedure(CorerpgModElements instance) {
+		super(instance, 267);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CorerpgMod.LOGGER.warn("Failed to load dependency entity for procedure LavaArmorBootsTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 3, (int) 0, (false), (false)));
+		}
+	}
+}

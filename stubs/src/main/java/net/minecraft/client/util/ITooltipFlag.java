@@ -1,0 +1,8 @@
+// Stand-in for the host's class (Minecraft 1.16.5 with Forge 36), written for the mod's calls.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+	enum TooltipFlags implements ITooltipFlag {
+		NORMAL, ADVANCED
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's class (Minecraft 1.16.5 with Forge 36), written for the mod's calls.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+	@Override
+	public String toString() {
+		return getClass().getSimpleName();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's class (Minecraft 1.16.5 with Forge 36), written for the mod's calls.
+package net.minecraft.entity.player;
+
+public class PlayerAbilities {
+	public boolean field_75098_d;
+}

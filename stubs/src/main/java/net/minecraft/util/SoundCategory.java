@@ -1,0 +1,6 @@
+// Stand-in for the host's class (Minecraft 1.16.5 with Forge 36), written for the mod's calls.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	PLAYERS, HOSTILE, NEUTRAL
+}
