@@ -116,7 +116,9 @@ public class Game {
 			case "hold" -> hold(out, item(arg(words, 1)));
 			case "wear" -> wear(out, item(arg(words, 1)));
 			case "creative" -> {
-				player.field_71075_bZ.field_75098_d = arg(words, 1).equals("on");
+				if (!arg(words, 1).matches("on|off"))
+					throw new CommandException("creative takes on or off");
+				player.field_71075_bZ.field_75098_d = words[1].equals("on");
 				out.append("creative ").append(player.field_71075_bZ.field_75098_d ? "on" : "off").append('\n');
 			}
 			case "spawn" -> spawn(out, arg(words, 1));

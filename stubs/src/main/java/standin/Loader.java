@@ -35,7 +35,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.EntityType;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
@@ -130,7 +129,7 @@ public final class Loader {
 				}
 			}, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
 		}
-		ModList.get().add(modId, new ModFileInfo(new ModFile(root, scanData)));
+		ModList.get().add(modId, new ModFileInfo(new ModFile(scanData)));
 		modIds.add(modId);
 		classNames.put(modId, names);
 		Path data = root.resolve("data");
@@ -222,9 +221,5 @@ public final class Loader {
 		while (type.isAnonymousClass())
 			type = type.getSuperclass();
 		return type.getSimpleName();
-	}
-
-	public static List<Item> itemsOf(String modId) {
-		return ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().getNamespace().equals(modId)).collect(Collectors.toList());
 	}
 }

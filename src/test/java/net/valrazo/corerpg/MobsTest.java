@@ -13,6 +13,7 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.valrazo.corerpg.entity.SkeletronEntity;
 import net.valrazo.corerpg.entity.StalkerEntity;
@@ -50,6 +51,8 @@ class MobsTest {
 		game.run("damage 1 generic");
 		game.run("hit 1");
 		assertEquals(23 - 5 - 1, stalker.getHealth());
+		assertEquals("minecraft:entity.generic.hurt", stalker.func_184601_bQ(DamageSource.field_76377_j).getRegistryName().toString());
+		assertEquals("minecraft:entity.generic.death", stalker.func_184615_bR().getRegistryName().toString());
 	}
 
 	@Test

@@ -15,8 +15,4 @@ public class PlayerAdvancements {
 	public boolean func_192750_a(Advancement advancement, String criterion) {
 		return func_192747_a(advancement).grantCriterion(criterion);
 	}
-
-	public Map<Advancement, AdvancementProgress> getProgress() {
-		return progress;
-	}
 }

@@ -1,27 +1,16 @@
 // Stand-in for the host's class (Minecraft 1.16.5 with Forge 36), written for the mod's calls.
 package net.minecraft.item;
 
-import com.google.common.collect.Multimap;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ToolItem extends TieredItem {
-	private final Multimap<Attribute, AttributeModifier> modifiers;
-
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Properties properties) {
 		super(tier, properties);
-		modifiers = mainHandModifiers(attackDamage + tier.func_200929_c(), attackSpeed, "Tool modifier");
-	}
-
-	@Override
-	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
-		return slot == EquipmentSlotType.MAINHAND ? modifiers : super.func_111205_h(slot);
+		setMainHandModifiers(attackDamage + tier.func_200929_c(), attackSpeed, "Tool modifier");
 	}
 
 	@Override

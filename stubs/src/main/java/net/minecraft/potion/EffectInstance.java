@@ -5,7 +5,6 @@ public class EffectInstance {
 	private final Effect potion;
 	private final int amplifier;
 	private final boolean ambient;
-	private final boolean showParticles;
 	private int duration;
 
 	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
@@ -13,7 +12,6 @@ public class EffectInstance {
 		this.duration = duration;
 		this.amplifier = amplifier;
 		this.ambient = ambient;
-		this.showParticles = showParticles;
 	}
 
 	public Effect getPotion() {
@@ -30,10 +28,6 @@ public class EffectInstance {
 
 	public boolean isAmbient() {
 		return ambient;
-	}
-
-	public boolean doesShowParticles() {
-		return showParticles;
 	}
 
 	/** Counts down one tick; false once the effect has run out. */

@@ -16,10 +16,6 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-	public ItemStack getItem() {
-		return stack;
-	}
-
 	@Override
 	public String toString() {
 		return super.toString() + " (" + stack + ")";

@@ -15,7 +15,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected boolean field_70254_i;
 	private double damage = 2;
 	private int knockback;
-	private boolean critical;
 	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
@@ -41,12 +40,8 @@ public abstract class AbstractArrowEntity extends Entity {
 				field_70170_p.rand.nextGaussian() * spread).scale(velocity));
 	}
 
+	/** A critical arrow adds a random bonus that the stand-in leaves out. */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean getIsCritical() {
-		return critical;
 	}
 
 	public void func_70239_b(double damage) {

@@ -6,10 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 /** Draws nothing; keeps what a caller reads. */
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager renderManager;
-
 	protected EntityRenderer(EntityRendererManager renderManager) {
-		this.renderManager = renderManager;
 	}
 
 	public abstract ResourceLocation func_110775_a(T entity);
