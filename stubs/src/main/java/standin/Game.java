@@ -108,8 +108,11 @@ public class Game {
 	public String run(String line) {
 		String[] words = line.trim().split("\\s+");
 		StringBuilder out = new StringBuilder();
-		int known = world.getEntities().size() + countRemoved();
+		int known = 0;
+		while (world.getEntityByID(known) != null)
+			known++;
 		List<Entity> before = world.getEntities();
+		before.removeIf(entity -> entity.removed);
 		try {
 			switch (words[0]) {
 			case "give" -> give(out, item(arg(words, 1)), words.length > 2 ? number(words[2]) : 1);
@@ -146,13 +149,6 @@ public class Game {
 			if (entity.removed)
 				out.append("removed ").append(entity).append(entity instanceof LivingEntity && ((LivingEntity) entity).isDead() ? " (died)" : "").append('\n');
 		return out.toString();
-	}
-
-	private int countRemoved() {
-		int count = 0;
-		while (world.getEntityByID(count) != null)
-			count++;
-		return count - world.getEntities().size();
 	}
 
 	private static String arg(String[] words, int index) {
@@ -255,12 +251,11 @@ public class Game {
 		if (!held.func_190926_b())
 			for (AttributeModifier modifier : held.func_77973_b().func_111205_h(EquipmentSlotType.MAINHAND).get(Attributes.field_233823_f_))
 				amount += modifier.getAmount();
-		float healthBefore = target.getHealth();
 		if (!target.func_70097_a(new EntityDamageSource("player", player), (float) amount)) {
 			out.append("hit refused by ").append(target).append('\n');
 			return;
 		}
-		out.append("hit ").append(target).append(" for ").append(fmt(healthBefore - target.getHealth())).append('\n');
+		out.append("hit ").append(target).append(" for ").append(fmt(amount)).append('\n');
 		if (!held.func_190926_b())
 			held.func_77973_b().func_77644_a(held, target, player);
 		out.append(health(target)).append('\n');
@@ -297,10 +292,11 @@ public class Game {
 
 	private void use(StringBuilder out) {
 		ItemStack held = held();
-		ActionResult<ItemStack> result = held.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
+		Item item = held.func_77973_b();
+		ActionResult<ItemStack> result = item.func_77659_a(world, player, Hand.MAIN_HAND);
 		if (result.getResult() != held)
 			player.setHeldItem(Hand.MAIN_HAND, result.getResult());
-		out.append("use ").append(held.func_77973_b()).append(": ").append(result.getType()).append('\n');
+		out.append("use ").append(item).append(": ").append(result.getType()).append('\n');
 		if (player.isHandActive())
 			out.append("using it for ").append(player.getItemInUseCount()).append(" ticks\n");
 	}
