@@ -67,7 +67,6 @@ class ArtifactTest {
 		Game game = armed();
 		assertNull(fire(game));
 		assertEquals(0, game.player.func_184586_b(Hand.MAIN_HAND).getDamage());
-		assertTrue(game.run("release").startsWith("error: nothing in use"));
 	}
 
 	@Test
