@@ -256,13 +256,12 @@ public class Game {
 			return;
 		}
 		out.append("hit ").append(target).append(" for ").append(fmt(amount)).append('\n');
+		boolean damageable = held.func_77984_f();
 		if (!held.func_190926_b())
 			held.func_77973_b().func_77644_a(held, target, player);
 		out.append(health(target)).append('\n');
-		if (!held.func_190926_b() && held.func_77984_f())
-			out.append("held ").append(held).append('\n');
-		else if (held.func_190926_b() && held.getCount() == 0 && held != ItemStack.field_190927_a)
-			out.append("held item broke\n");
+		if (damageable)
+			out.append("held ").append(held.func_190926_b() ? "item broke" : held).append('\n');
 	}
 
 	private void damage(StringBuilder out, LivingEntity target, String name) {

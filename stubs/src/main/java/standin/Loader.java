@@ -170,7 +170,8 @@ public final class Loader {
 			ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 			if (holder == null || !Modifier.isStatic(field.getModifiers()))
 				continue;
-			Class.forName(className, true, Loader.class.getClassLoader());
+			if (filled == 0)
+				Class.forName(className, true, Loader.class.getClassLoader()); // its static initialiser must run before the field is set
 			Object value = null;
 			for (ForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS))
 				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
