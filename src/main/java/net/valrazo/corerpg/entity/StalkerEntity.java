@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class StalkerEntity extends CorerpgModElements.ModElement {
 
 	/**
-	 * The custom client factory builds the client copy from the spawn packet sent at line 93.
+	 * The custom client factory builds the client copy from the spawn packet sent by func_213297_N.
 	 * Tracking range and update interval are Forge builder settings: position updates go out every
 	 * 3 ticks.
 	 */

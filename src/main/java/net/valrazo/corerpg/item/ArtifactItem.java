@@ -128,8 +128,8 @@ public class ArtifactItem extends CorerpgModElements.ModElement {
 					// Power 3, damage 5, knockback 5; shoot doubles the power, so launch speed is
 					// 6.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3f, 5, 5);
-					// Costs the held artifact stack 1 through func_222118_a, on every shot,
-					// including the field_75098_d branch.
+					// Costs the held artifact stack 1 through func_222118_a on every shot;
+					// func_222118_a spends nothing when field_75098_d is set.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;

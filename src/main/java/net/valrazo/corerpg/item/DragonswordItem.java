@@ -27,7 +27,7 @@ public class DragonswordItem extends CorerpgModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The first tier value is 0, where every other item here uses a positive number. The
-		// constructor's trailing float is 96f, the only positive one among these swords.
+		// constructor's trailing float is 96f, the largest among these swords.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;

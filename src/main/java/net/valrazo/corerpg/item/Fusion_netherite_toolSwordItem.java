@@ -23,7 +23,7 @@ public class Fusion_netherite_toolSwordItem extends CorerpgModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		// The first, third-to-last and repair values follow the other fusion tools. The second and
+		// The first, second-to-last and repair values follow the other fusion tools. The second and
 		// fourth are halved: 240 to 120 and 120 to 60.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
