@@ -32,7 +32,7 @@ class FoodTest {
 	void alchemypotionIsDrunkOverThirtyTwoTicks() {
 		Game game = Boot.game();
 		assertTrue(game.run("info alchemypotion").contains("food: 4 hunger, 0.3 saturation\nuse: DRINK, 32 ticks"));
-		assertEquals(SoundEvents.field_187664_bz, AlchemypotionItem.block.func_225519_S__());
+		assertEquals(SoundEvents.field_187664_bz, AlchemypotionItem.item.func_225519_S__());
 		game.run("hold alchemypotion");
 		game.run("use");
 		game.run("tick 31");
@@ -40,6 +40,6 @@ class FoodTest {
 		game.run("tick");
 		assertTrue(game.player.func_184586_b(Hand.MAIN_HAND).func_190926_b());
 		assertEquals(7.4F, game.player.getSaturation(), 1e-4);
-		assertEquals(UseAction.DRINK, AlchemypotionItem.block.func_77661_b(null));
+		assertEquals(UseAction.DRINK, AlchemypotionItem.item.func_77661_b(null));
 	}
 }

@@ -29,14 +29,14 @@ class LoadingTest {
 		assertEquals(61, items.size());
 		assertEquals("[corerpg:entitybulletartifact, corerpg:stalker, corerpg:skeletron]", ForgeRegistries.ENTITIES.getValues().toString());
 		assertTrue(loader.unfilledHolders.isEmpty(), loader.unfilledHolders.toString());
-		assertEquals("corerpg:lavadiamondgem", LavadiamondgemItem.block.getRegistryName().toString());
+		assertEquals("corerpg:lavadiamondgem", LavadiamondgemItem.item.getRegistryName().toString());
 		assertEquals(180, DungeonHooks.getDungeonMobs().get(StalkerEntity.entity));
 		assertEquals(3, loader.renderers.size());
 		assertEquals("corerpg:textures/skeletron.png", texture(loader, SkeletronEntity.entity));
 		assertEquals("corerpg:textures/stalker.png", texture(loader, StalkerEntity.entity));
 		assertTrue(loader.renderers.containsKey(ArtifactItem.arrow));
 		assertEquals("tabcore_rpg", CoreRPGItemGroup.tab.getLabel());
-		assertEquals(ExcaliberItem.block, CoreRPGItemGroup.tab.func_78016_d().func_77973_b());
+		assertEquals(ExcaliberItem.item, CoreRPGItemGroup.tab.func_78016_d().func_77973_b());
 		assertTrue(items.stream().allMatch(item -> item.getGroup() == CoreRPGItemGroup.tab));
 	}
 

@@ -67,7 +67,7 @@ class SwordsTest {
 	void glassswordTakesAGlassSwordFromThePlayerHitGivesGlassAndBreaks() {
 		Game game = Boot.game();
 		PlayerEntity other = (PlayerEntity) Boot.spawn(game, "player");
-		other.field_71071_by.field_70462_a.set(5, new ItemStack(GlassswordItem.block, 2));
+		other.field_71071_by.field_70462_a.set(5, new ItemStack(GlassswordItem.item, 2));
 		game.run("hold glasssword");
 		ItemStack sword = game.player.func_184586_b(Hand.MAIN_HAND);
 		game.run("hit 1");

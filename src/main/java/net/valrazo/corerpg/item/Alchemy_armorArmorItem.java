@@ -79,9 +79,9 @@ public class Alchemy_armorArmorItem extends CorerpgModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// AlchemyingotItem.block is read each time this method runs, not when the material
+				// AlchemyingotItem.item is read each time this method runs, not when the material
 				// is built.
-				return Ingredient.func_193369_a(new ItemStack(AlchemyingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlchemyingotItem.item, (int) (1)));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class AlchemyingotItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:alchemyingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AlchemyingotItem(CorerpgModElements instance) {
 		super(instance, 14);
 	}

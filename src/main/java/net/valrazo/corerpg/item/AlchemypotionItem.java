@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class AlchemypotionItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:alchemypotion")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AlchemypotionItem(CorerpgModElements instance) {
 		super(instance, 92);
 	}

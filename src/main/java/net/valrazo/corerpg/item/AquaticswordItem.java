@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class AquaticswordItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:aquaticsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AquaticswordItem(CorerpgModElements instance) {
 		super(instance, 3);
 	}

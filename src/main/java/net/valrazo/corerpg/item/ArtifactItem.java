@@ -50,7 +50,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class ArtifactItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:artifact")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once, statically, and shared by every constructor and both shoot methods below. It has
 	 * tracking range 64, update interval 1, velocity updates on and a 0.5 by 0.5 box. The same id

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class AssasinswordItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:assasinsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AssasinswordItem(CorerpgModElements instance) {
 		super(instance, 15);
 	}

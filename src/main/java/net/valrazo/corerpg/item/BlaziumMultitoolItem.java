@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class BlaziumMultitoolItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:blazium_multitool")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlaziumMultitoolItem(CorerpgModElements instance) {
 		super(instance, 33);
 	}

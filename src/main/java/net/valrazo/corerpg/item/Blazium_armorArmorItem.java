@@ -62,9 +62,9 @@ public class Blazium_armorArmorItem extends CorerpgModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// Repaired with one blazium ingot, read through BlaziumingotItem.block, so that
+				// Repaired with one blazium ingot, read through BlaziumingotItem.item, so that
 				// holder must be filled before this is called.
-				return Ingredient.func_193369_a(new ItemStack(BlaziumingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlaziumingotItem.item, (int) (1)));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class Blazium_toolAxeItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:blazium_tool_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Blazium_toolAxeItem(CorerpgModElements instance) {
 		super(instance, 27);
 	}
@@ -46,7 +46,7 @@ public class Blazium_toolAxeItem extends CorerpgModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlaziumingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlaziumingotItem.item, (int) (1)));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(CoreRPGItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("blazium_tool_axe"));

@@ -16,7 +16,7 @@ public class Blazium_toolSwordItem extends CorerpgModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("corerpg:blazium_tool_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Blazium_toolSwordItem(CorerpgModElements instance) {
 		super(instance, 21);
@@ -49,7 +49,7 @@ public class Blazium_toolSwordItem extends CorerpgModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				return Ingredient
-						.func_193369_a(new ItemStack[] { new ItemStack(BlaziumingotItem.block, (int) (1)) });
+						.func_193369_a(new ItemStack[] { new ItemStack(BlaziumingotItem.item, (int) (1)) });
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(CoreRPGItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("blazium_tool_sword"));

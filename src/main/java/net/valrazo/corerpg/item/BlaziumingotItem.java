@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class BlaziumingotItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:blaziumingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BlaziumingotItem(CorerpgModElements instance) {
 		super(instance, 7);
 	}

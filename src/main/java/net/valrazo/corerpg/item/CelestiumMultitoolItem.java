@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class CelestiumMultitoolItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:celestium_multitool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CelestiumMultitoolItem(CorerpgModElements instance) {
 		super(instance, 34);

@@ -15,7 +15,7 @@ public class Celestium_toolPickaxeItem extends CorerpgModElements.ModElement {
 	 * This stays null unless the registry name below is celestium_tool_pickaxe.
 	 */
 	@ObjectHolder("corerpg:celestium_tool_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Celestium_toolPickaxeItem(CorerpgModElements instance) {
 		super(instance, 25);
@@ -49,7 +49,7 @@ public class Celestium_toolPickaxeItem extends CorerpgModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				return Ingredient
-						.func_193369_a(new ItemStack[] { new ItemStack(CelestiumingotItem.block, (int) (1)) });
+						.func_193369_a(new ItemStack[] { new ItemStack(CelestiumingotItem.item, (int) (1)) });
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(CoreRPGItemGroup.tab)) {
 		}.setRegistryName("celestium_tool_pickaxe"));

@@ -15,7 +15,7 @@ public class Celestium_toolShovelItem extends CorerpgModElements.ModElement {
 	 * Forge fills this only if the registry name below stays celestium_tool_shovel.
 	 */
 	@ObjectHolder("corerpg:celestium_tool_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Celestium_toolShovelItem(CorerpgModElements instance) {
 		super(instance, 31);
@@ -48,7 +48,7 @@ public class Celestium_toolShovelItem extends CorerpgModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				return Ingredient
-						.func_193369_a(new ItemStack[] { new ItemStack(CelestiumingotItem.block, (int) (1)) });
+						.func_193369_a(new ItemStack[] { new ItemStack(CelestiumingotItem.item, (int) (1)) });
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(CoreRPGItemGroup.tab)) {
 		}.setRegistryName("celestium_tool_shovel"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class CelestiumingotItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:celestiumingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CelestiumingotItem(CorerpgModElements instance) {
 		super(instance, 8);
 	}

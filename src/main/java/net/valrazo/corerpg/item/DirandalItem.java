@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class DirandalItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:dirandal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DirandalItem(CorerpgModElements instance) {
 		super(instance, 5);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class DragonswordItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:dragonsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DragonswordItem(CorerpgModElements instance) {
 		super(instance, 12);

@@ -14,7 +14,7 @@ public class EnderswordItem extends CorerpgModElements.ModElement {
 	 * Forge fills this holder. It stays null unless the registry name below is endersword.
 	 */
 	@ObjectHolder("corerpg:endersword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnderswordItem(CorerpgModElements instance) {
 		super(instance, 13);

@@ -24,7 +24,7 @@ public class ExcaliberItem extends CorerpgModElements.ModElement {
 	 * corerpg:excaliber, so it must match the name set below.
 	 */
 	@ObjectHolder("corerpg:excaliber")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ExcaliberItem(CorerpgModElements instance) {
 		super(instance, 6);
 	}

@@ -15,7 +15,7 @@ public class Fusion_netherite_toolAxeItem extends CorerpgModElements.ModElement 
 	 * Must match the registry name set at the end of initElements, or this stays null.
 	 */
 	@ObjectHolder("corerpg:fusion_netherite_tool_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Fusion_netherite_toolAxeItem(CorerpgModElements instance) {
 		super(instance, 29);
 	}
@@ -46,7 +46,7 @@ public class Fusion_netherite_toolAxeItem extends CorerpgModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FusionnetheriteingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FusionnetheriteingotItem.item, (int) (1)));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(CoreRPGItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("fusion_netherite_tool_axe"));

@@ -23,7 +23,7 @@ public class Fusion_netherite_toolHoeItem extends CorerpgModElements.ModElement 
 	 * Must match "fusion_netherite_tool_hoe" as set in initElements, or this stays null.
 	 */
 	@ObjectHolder("corerpg:fusion_netherite_tool_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Fusion_netherite_toolHoeItem(CorerpgModElements instance) {
 		super(instance, 35);
 	}

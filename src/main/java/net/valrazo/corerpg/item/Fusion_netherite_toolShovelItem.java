@@ -16,7 +16,7 @@ public class Fusion_netherite_toolShovelItem extends CorerpgModElements.ModEleme
 	 * null.
 	 */
 	@ObjectHolder("corerpg:fusion_netherite_tool_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Fusion_netherite_toolShovelItem(CorerpgModElements instance) {
 		super(instance, 32);
 	}
@@ -47,7 +47,7 @@ public class Fusion_netherite_toolShovelItem extends CorerpgModElements.ModEleme
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FusionnetheriteingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FusionnetheriteingotItem.item, (int) (1)));
 			}
 		}, 1f, -2.6f, new Item.Properties().func_200916_a(CoreRPGItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("fusion_netherite_tool_shovel"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class FusiondustItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:fusiondust")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FusiondustItem(CorerpgModElements instance) {
 		super(instance, 11);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class FusionnetheriteingotItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:fusionnetheriteingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FusionnetheriteingotItem(CorerpgModElements instance) {
 		super(instance, 9);
 	}

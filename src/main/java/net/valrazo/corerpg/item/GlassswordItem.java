@@ -23,7 +23,7 @@ public class GlassswordItem extends CorerpgModElements.ModElement {
 	 * Stays null unless an item is registered as corerpg:glasssword, matching the name set below.
 	 */
 	@ObjectHolder("corerpg:glasssword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GlassswordItem(CorerpgModElements instance) {
 		super(instance, 18);
 	}

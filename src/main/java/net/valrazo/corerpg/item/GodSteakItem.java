@@ -22,7 +22,7 @@ public class GodSteakItem extends CorerpgModElements.ModElement {
 	 * null if the two differ.
 	 */
 	@ObjectHolder("corerpg:god_steak")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GodSteakItem(CorerpgModElements instance) {
 		super(instance, 91);
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class IllagersswordItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:illagerssword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IllagersswordItem(CorerpgModElements instance) {
 		super(instance, 2);
 	}

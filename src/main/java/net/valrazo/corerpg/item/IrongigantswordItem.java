@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class IrongigantswordItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:irongigantsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IrongigantswordItem(CorerpgModElements instance) {
 		super(instance, 17);
 	}

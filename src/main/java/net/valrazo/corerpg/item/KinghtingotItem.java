@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class KinghtingotItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:kinghtingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KinghtingotItem(CorerpgModElements instance) {
 		super(instance, 10);
 	}

@@ -73,7 +73,7 @@ public class LavaArmorItem extends CorerpgModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(LavadiamondgemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavadiamondgemItem.item, (int) (1)));
 			}
 
 			// @OnlyIn removes this from the server build, so common code must never call it.

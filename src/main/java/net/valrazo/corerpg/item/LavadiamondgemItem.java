@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CorerpgModElements.ModElement.Tag
 public class LavadiamondgemItem extends CorerpgModElements.ModElement {
 	@ObjectHolder("corerpg:lavadiamondgem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LavadiamondgemItem(CorerpgModElements instance) {
 		super(instance, 16);
 	}

@@ -28,7 +28,7 @@ public class GlassswordLivingEntityIsHitWithToolProcedure extends CorerpgModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only players are affected. Any other target is left unchanged.
 		if (entity instanceof PlayerEntity) {
-			ItemStack stackToRemove = new ItemStack(GlassswordItem.block, (int) (1));
+			ItemStack stackToRemove = new ItemStack(GlassswordItem.item, (int) (1));
 			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) (1),
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
