@@ -106,15 +106,15 @@ public class Alchemy_armorArmorItem extends CorerpgModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public net.minecraft.client.renderer.entity.model.BipedModel getArmorModel(net.minecraft.entity.LivingEntity entity, net.minecraft.item.ItemStack itemstack, net.minecraft.inventory.EquipmentSlotType armorSlot,
-			net.minecraft.client.renderer.entity.model.BipedModel _default) {
+			net.minecraft.client.renderer.entity.model.BipedModel defaultModel) {
 				// A fresh model is built on every call. Only the parts assigned below come from
 				// Modelalchemy_armor; the rest keep what new BipedModel(1) gives them.
 				BipedModel armorModel = new BipedModel(1);
 				armorModel.field_78116_c = new Modelalchemy_armor().Head;
-				// These values are copied from the wearer and from _default on every call, so the
+				// These values are copied from the wearer and from defaultModel on every call, so the
 				// swapped model tracks the current pose.
 				armorModel.field_228270_o_ = entity.func_225608_bj_();
-				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = entity.func_70631_g_();
 				return armorModel;
 			}
@@ -144,7 +144,7 @@ public class Alchemy_armorArmorItem extends CorerpgModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public net.minecraft.client.renderer.entity.model.BipedModel getArmorModel(net.minecraft.entity.LivingEntity entity, net.minecraft.item.ItemStack itemstack, net.minecraft.inventory.EquipmentSlotType armorSlot,
-			net.minecraft.client.renderer.entity.model.BipedModel _default) {
+			net.minecraft.client.renderer.entity.model.BipedModel defaultModel) {
 				BipedModel armorModel = new BipedModel(1);
 				// The chestplate takes Body and both arms, each from its own Modelalchemy_armor
 				// instance.
@@ -152,7 +152,7 @@ public class Alchemy_armorArmorItem extends CorerpgModElements.ModElement {
 				armorModel.field_178724_i = new Modelalchemy_armor().LeftArm;
 				armorModel.field_178723_h = new Modelalchemy_armor().RightArm;
 				armorModel.field_228270_o_ = entity.func_225608_bj_();
-				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = entity.func_70631_g_();
 				return armorModel;
 			}
@@ -178,12 +178,12 @@ public class Alchemy_armorArmorItem extends CorerpgModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public net.minecraft.client.renderer.entity.model.BipedModel getArmorModel(net.minecraft.entity.LivingEntity entity, net.minecraft.item.ItemStack itemstack, net.minecraft.inventory.EquipmentSlotType armorSlot,
-			net.minecraft.client.renderer.entity.model.BipedModel _default) {
+			net.minecraft.client.renderer.entity.model.BipedModel defaultModel) {
 				BipedModel armorModel = new BipedModel(1);
 				armorModel.field_178722_k = new Modelalchemy_armor().LeftLeg;
 				armorModel.field_178721_j = new Modelalchemy_armor().RightLeg;
 				armorModel.field_228270_o_ = entity.func_225608_bj_();
-				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = entity.func_70631_g_();
 				return armorModel;
 			}
@@ -209,13 +209,13 @@ public class Alchemy_armorArmorItem extends CorerpgModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public net.minecraft.client.renderer.entity.model.BipedModel getArmorModel(net.minecraft.entity.LivingEntity entity, net.minecraft.item.ItemStack itemstack, net.minecraft.inventory.EquipmentSlotType armorSlot,
-			net.minecraft.client.renderer.entity.model.BipedModel _default) {
+			net.minecraft.client.renderer.entity.model.BipedModel defaultModel) {
 				BipedModel armorModel = new BipedModel(1);
 				// Boots reuse the same leg parts as the leggings.
 				armorModel.field_178722_k = new Modelalchemy_armor().LeftLeg;
 				armorModel.field_178721_j = new Modelalchemy_armor().RightLeg;
 				armorModel.field_228270_o_ = entity.func_225608_bj_();
-				armorModel.field_217113_d = _default.field_217113_d;
+				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = entity.func_70631_g_();
 				return armorModel;
 			}
@@ -301,17 +301,17 @@ public class Alchemy_armorArmorItem extends CorerpgModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// The arms swing in opposite phase because cos(a + PI) = -cos(a); with f = 0 and f1 =
-			// 1, RightArm gets -1 and LeftArm gets 1. The legs use a factor of 1 instead of
-			// 0.6662, and LeftLeg is negated against RightLeg.
-			RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The arms swing in opposite phase because cos(a + PI) = -cos(a); with limbSwing = 0
+			// and limbSwingAmount = 1, RightArm gets -1 and LeftArm gets 1. The legs use a factor
+			// of 1 instead of 0.6662, and LeftLeg is negated against RightLeg.
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 			// Dividing by 180/PI turns degrees into radians, so 90 becomes about 1.571.
-			Head.field_78796_g = f3 / (180f / (float) Math.PI);
-			Head.field_78795_f = f4 / (180f / (float) Math.PI);
-			LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

@@ -32,7 +32,7 @@ public class AlchemypotionItem extends CorerpgModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			// Use plays the drinking animation, while the Food built in the constructor decides
 			// what consuming it gives.
 			return UseAction.DRINK;

@@ -42,8 +42,8 @@ public class SkeletronRenderer {
 		private final ModelRenderer Body;
 		private final ModelRenderer RightArm;
 		private final ModelRenderer LeftArm;
-		private final ModelRenderer RightDop;
-		private final ModelRenderer LeftDop;
+		private final ModelRenderer RightShoulder;
+		private final ModelRenderer LeftShoulder;
 
 		public Modelskeletron2() {
 			// Texture sheet dimensions. Every texture offset below, up to 111, must fall inside
@@ -69,15 +69,15 @@ public class SkeletronRenderer {
 			LeftArm.func_78793_a(5.0F, 2.0F, 0.0F);
 			LeftArm.func_78784_a(111, 5).func_228303_a_(9.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.25F, false);
 
-			RightDop = new ModelRenderer(this);
-			// Pivot y 24 plus box y -24 puts the piece at y 0. LeftDop's box spans x 4..14 and
-			// this one -14..-4. Neither is rotated in the animation, so both stay fixed.
-			RightDop.func_78793_a(0.0F, 24.0F, 0.0F);
-			RightDop.func_78784_a(32, 17).func_228303_a_(-14.0F, -24.0F, -2.0F, 10.0F, 3.0F, 4.0F, 0.0F, false);
+			RightShoulder = new ModelRenderer(this);
+			// Pivot y 24 plus box y -24 puts the piece at y 0. LeftShoulder's box spans x 4..14
+			// and this one -14..-4. Neither is rotated in the animation, so both stay fixed.
+			RightShoulder.func_78793_a(0.0F, 24.0F, 0.0F);
+			RightShoulder.func_78784_a(32, 17).func_228303_a_(-14.0F, -24.0F, -2.0F, 10.0F, 3.0F, 4.0F, 0.0F, false);
 
-			LeftDop = new ModelRenderer(this);
-			LeftDop.func_78793_a(17.0F, 24.0F, 0.0F);
-			LeftDop.func_78784_a(32, 17).func_228303_a_(-13.0F, -24.0F, -2.0F, 10.0F, 3.0F, 4.0F, 0.0F, false);
+			LeftShoulder = new ModelRenderer(this);
+			LeftShoulder.func_78793_a(17.0F, 24.0F, 0.0F);
+			LeftShoulder.func_78784_a(32, 17).func_228303_a_(-13.0F, -24.0F, -2.0F, 10.0F, 3.0F, 4.0F, 0.0F, false);
 		}
 
 		@Override
@@ -86,8 +86,8 @@ public class SkeletronRenderer {
 			Body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			RightDop.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			LeftDop.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightShoulder.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftShoulder.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -97,14 +97,14 @@ public class SkeletronRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Adding PI shifts the cosine half a cycle, so the arms swing opposite each other. f1
-			// scales the swing and 0.6662 sets its rate.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Adding PI shifts the cosine half a cycle, so the arms swing opposite each other.
+			// limbSwingAmount scales the swing and 0.6662 sets its rate.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// 57.295776 is 180/PI, so degrees become radians: 90 gives about 1.571.
-			this.Head.field_78796_g = f3 / 57.295776F;
-			this.Head.field_78795_f = f4 / 57.295776F;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.Head.field_78796_g = netHeadYaw / 57.295776F;
+			this.Head.field_78795_f = headPitch / 57.295776F;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }
