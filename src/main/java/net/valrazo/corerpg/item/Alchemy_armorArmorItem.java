@@ -74,14 +74,14 @@ public class Alchemy_armorArmorItem extends CorerpgModElements.ModElement {
 
 			@Override
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// AlchemyingotItem.item is read each time this method runs, not when the material
 				// is built.
-				return Ingredient.func_193369_a(new ItemStack(AlchemyingotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlchemyingotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

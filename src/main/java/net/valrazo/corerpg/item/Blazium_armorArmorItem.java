@@ -56,7 +56,7 @@ public class Blazium_armorArmorItem extends CorerpgModElements.ModElement {
 
 			@Override
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+				return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(""));
 			}
 
@@ -64,7 +64,7 @@ public class Blazium_armorArmorItem extends CorerpgModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repaired with one blazium ingot, read through BlaziumingotItem.item, so that
 				// holder must be filled before this is called.
-				return Ingredient.func_193369_a(new ItemStack(BlaziumingotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlaziumingotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class Blazium_toolAxeItem extends CorerpgModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlaziumingotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlaziumingotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(CoreRPGItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("blazium_tool_axe"));

@@ -56,13 +56,13 @@ public class Fusion_netherite_armorArmorItem extends CorerpgModElements.ModEleme
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// The ingot field is read on each call, not when the material is built, so it sees
 				// the value injected after registration.
-				return Ingredient.func_193369_a(new ItemStack(FusionnetheriteingotItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FusionnetheriteingotItem.item, 1));
 			}
 
 			// Exists only on the client. This one name is returned for all four pieces sharing the

@@ -78,7 +78,7 @@ public class Fusion_netherite_toolHoeItem extends CorerpgModElements.ModElement 
 		public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 			// Costs one durability per hit. The callback is given the main-hand slot, where the
 			// tool is held.
-			itemstack.func_222118_a((int) 1, sourceentity, e -> {
+			itemstack.func_222118_a(1, sourceentity, e -> {
 				e.func_213361_c(EquipmentSlotType.MAINHAND);
 			});
 			return true;
@@ -87,7 +87,7 @@ public class Fusion_netherite_toolHoeItem extends CorerpgModElements.ModElement 
 		@Override
 		public boolean func_179218_a(ItemStack itemstack, World world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 			// Mining costs one durability, the same as a hit.
-			itemstack.func_222118_a((int) 1, entity, e -> {
+			itemstack.func_222118_a(1, entity, e -> {
 				e.func_213361_c(EquipmentSlotType.MAINHAND);
 			});
 			return true;

@@ -31,7 +31,7 @@ public class KnightswordItem extends CorerpgModElements.ModElement {
             public int func_200925_d() {return 1;}
             public int func_200927_e() {return 7;}
             // Either of the two listed items matches this ingredient.
-            public Ingredient func_200924_f() {return Ingredient.func_193369_a(new ItemStack(FusiondustItem.item, (int) (1)), new ItemStack(KinghtingotItem.item, (int) (1)));}
+            public Ingredient func_200924_f() {return Ingredient.func_193369_a(new ItemStack(FusiondustItem.item, 1), new ItemStack(KinghtingotItem.item, 1));}
         }, 3, -0.8f, new Item.Properties().func_200916_a(CoreRPGItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("knightsword"));
 	}

@@ -33,7 +33,7 @@ public class KnightswordbrokenItem extends CorerpgModElements.ModElement {
             public float func_200929_c() {return 54f;}
             public int func_200925_d() {return 1;}
             public int func_200927_e() {return 56;}
-            public Ingredient func_200924_f() {return Ingredient.func_193369_a(new ItemStack(KinghtingotItem.item, (int) (1)));}
+            public Ingredient func_200924_f() {return Ingredient.func_193369_a(new ItemStack(KinghtingotItem.item, 1));}
         }, 3, 1.6f, new Item.Properties().func_200916_a(CoreRPGItemGroup.tab).func_234689_a_()) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {

@@ -68,12 +68,12 @@ public class LavaArmorItem extends CorerpgModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(LavadiamondgemItem.item, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LavadiamondgemItem.item, 1));
 			}
 
 			// @OnlyIn removes this from the server build, so common code must never call it.

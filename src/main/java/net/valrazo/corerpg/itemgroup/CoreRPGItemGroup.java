@@ -21,7 +21,7 @@ public class CoreRPGItemGroup extends CorerpgModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ExcaliberItem.item, (int) (1));
+				return new ItemStack(ExcaliberItem.item, 1);
 			}
 		};
 	}

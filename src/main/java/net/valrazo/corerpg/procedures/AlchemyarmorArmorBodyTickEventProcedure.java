@@ -23,7 +23,7 @@ public class AlchemyarmorArmorBodyTickEventProcedure extends CorerpgModElements.
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 3, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 3, 0, false, false));
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class AlchemyarmorArmorLeggingsTickEventProcedure extends CorerpgModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 3, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 3, 0, false, false));
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class DirandalLivingEntityIsHitWithToolProcedure extends CorerpgModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 			entity.func_70097_a(DamageSource.field_76377_j, 6.0F);
-			entity.func_70015_d((int) 5);
+			entity.func_70015_d(5);
 		}
 	}
 }

@@ -21,7 +21,7 @@ public class DragonswordLivingEntityIsHitWithToolProcedure extends CorerpgModEle
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			entity.func_70015_d((int) 10);
+			entity.func_70015_d(10);
 		}
 	}
 }

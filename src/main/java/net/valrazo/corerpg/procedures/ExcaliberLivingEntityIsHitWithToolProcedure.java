@@ -39,61 +39,61 @@ public class ExcaliberLivingEntityIsHitWithToolProcedure extends CorerpgModEleme
 			// particles are both off.
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 2, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76419_f, 60, 2, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76438_s, 60, 2, false, false));
 			}
-			entity.func_70015_d((int) 7);
+			entity.func_70015_d(7);
 		}
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
 			entity.func_70097_a(DamageSource.field_76377_j, 15.0F);
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 2, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76419_f, 60, 2, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76438_s, 60, 2, false, false));
 			}
-			entity.func_70015_d((int) 7);
+			entity.func_70015_d(7);
 		}
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_203100_e)) {
 			entity.func_70097_a(DamageSource.field_76377_j, 15.0F);
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 2, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76419_f, 60, 2, false, false));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 60, (int) 2, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_76438_s, 60, 2, false, false));
 			}
-			entity.func_70015_d((int) 7);
+			entity.func_70015_d(7);
 		}
 	}
 }

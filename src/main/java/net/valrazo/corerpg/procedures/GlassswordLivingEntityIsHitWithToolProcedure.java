@@ -28,15 +28,15 @@ public class GlassswordLivingEntityIsHitWithToolProcedure extends CorerpgModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only players are affected. Any other target is left unchanged.
 		if (entity instanceof PlayerEntity) {
-			ItemStack stackToRemove = new ItemStack(GlassswordItem.item, (int) (1));
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(), (int) (1),
+			ItemStack stackToRemove = new ItemStack(GlassswordItem.item, 1);
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1,
 					((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 		// The glass is given whether or not the removal above found anything.
 		if (entity instanceof PlayerEntity) {
-			ItemStack itemstackToAdd = new ItemStack(Blocks.field_150359_w, (int) (1));
+			ItemStack itemstackToAdd = new ItemStack(Blocks.field_150359_w, 1);
 			// The count ends at 2: the stack is built with 1, then func_190920_e(2) sets it.
-			itemstackToAdd.func_190920_e((int) (2));
+			itemstackToAdd.func_190920_e(2);
 			// Forge helper. Whatever does not fit in the inventory is dropped near the player.
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), itemstackToAdd);
 		}

@@ -26,7 +26,7 @@ public class IllagersswordLivingEntityIsHitWithToolProcedure extends CorerpgModE
 		// non-living ones get nothing. The 3.0F damage is applied before func_70015_d(5).
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223225_d_)) {
 			entity.func_70097_a(DamageSource.field_76377_j, 3.0F);
-			entity.func_70015_d((int) 5);
+			entity.func_70015_d(5);
 		}
 	}
 }

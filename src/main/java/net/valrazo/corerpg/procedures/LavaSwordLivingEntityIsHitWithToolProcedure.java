@@ -25,16 +25,16 @@ public class LavaSwordLivingEntityIsHitWithToolProcedure extends CorerpgModEleme
 		// Four separate checks cover four attribute values. At most one matches a given entity,
 		// and each match calls func_70015_d(7).
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
-			entity.func_70015_d((int) 7);
+			entity.func_70015_d(7);
 		}
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
-			entity.func_70015_d((int) 7);
+			entity.func_70015_d(7);
 		}
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223225_d_)) {
-			entity.func_70015_d((int) 7);
+			entity.func_70015_d(7);
 		}
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_203100_e)) {
-			entity.func_70015_d((int) 7);
+			entity.func_70015_d(7);
 			// Only the field_203100_e branch also deals damage, 3.0F, and it comes after
 			// func_70015_d.
 			entity.func_70097_a(DamageSource.field_76377_j, 3.0F);

@@ -31,25 +31,25 @@ public class SaintbadswordLivingEntityIsHitWithToolProcedure extends CorerpgModE
 			entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 120, (int) 3, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_82731_v, 120, 3, false, false));
 			}
-			entity.func_70015_d((int) 25);
+			entity.func_70015_d(25);
 		}
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
 			entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 120, (int) 3, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_82731_v, 120, 3, false, false));
 			}
-			entity.func_70015_d((int) 25);
+			entity.func_70015_d(25);
 		}
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223225_d_)) {
 			entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 120, (int) 3, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_82731_v, 120, 3, false, false));
 			}
-			entity.func_70015_d((int) 25);
+			entity.func_70015_d(25);
 		}
 		// Attribute values not listed in these four checks, and non-living targets, get nothing
 		// from this procedure.
@@ -57,9 +57,9 @@ public class SaintbadswordLivingEntityIsHitWithToolProcedure extends CorerpgModE
 			entity.func_70097_a(DamageSource.field_76377_j, 1.0F);
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 120, (int) 3, (false), (false)));
+						.func_195064_c(new EffectInstance(Effects.field_82731_v, 120, 3, false, false));
 			}
-			entity.func_70015_d((int) 25);
+			entity.func_70015_d(25);
 		}
 	}
 }

@@ -26,11 +26,11 @@ public class SaintcrystalswordLivingEntityIsHitWithToolProcedure extends Corerpg
 		// func_70015_d(7). Other living entities are untouched.
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223223_b_)) {
 			entity.func_70097_a(DamageSource.field_76377_j, 8.0F);
-			entity.func_70015_d((int) 7);
+			entity.func_70015_d(7);
 		}
 		if ((entity instanceof LivingEntity) && (((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223224_c_)) {
 			entity.func_70097_a(DamageSource.field_76377_j, 8.0F);
-			entity.func_70015_d((int) 7);
+			entity.func_70015_d(7);
 		}
 	}
 }
