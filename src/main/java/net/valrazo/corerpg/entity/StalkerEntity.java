@@ -1,7 +1,5 @@
 package net.valrazo.corerpg.entity;
 
-import java.util.function.Supplier;
-
 import net.valrazo.corerpg.CorerpgModElements;
 import net.valrazo.corerpg.entity.renderer.StalkerRenderer;
 import net.valrazo.corerpg.itemgroup.CoreRPGItemGroup;

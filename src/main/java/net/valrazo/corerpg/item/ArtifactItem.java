@@ -11,7 +11,6 @@ import net.valrazo.corerpg.itemgroup.CoreRPGItemGroup;
 import net.valrazo.corerpg.procedures.ArtifactBulletHitsLivingEntityProcedure;
 import net.valrazo.corerpg.procedures.ArtifactBulletHitsPlayerProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -104,9 +103,6 @@ public class ArtifactItem extends CorerpgModElements.ModElement {
 			// fires.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is an iron nugget stack, matched by item identity. If the helper returns
 				// the shared ItemStack.field_190927_a constant, the main inventory list is scanned
 				// in order and the first nugget stack found is used.
@@ -199,11 +195,6 @@ public class ArtifactItem extends CorerpgModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			Entity shootingEntity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// Only the player is handed to the procedure, under the key "entity".
 			$_dependencies.put("entity", entity);
@@ -216,11 +207,6 @@ public class ArtifactItem extends CorerpgModElements.ModElement {
 			// Lowers the hit entity's func_85035_bI count by one after the base handling, before
 			// the hit procedure runs.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity shootingEntity = this.func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			ArtifactBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
@@ -228,11 +214,6 @@ public class ArtifactItem extends CorerpgModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
 			// Once the base tick sets field_70254_i, the projectile is removed in that same tick.
 			if (this.field_70254_i)
 				this.func_70106_y();

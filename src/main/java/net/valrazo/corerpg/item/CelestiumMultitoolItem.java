@@ -71,8 +71,8 @@ public class CelestiumMultitoolItem extends CorerpgModElements.ModElement {
 
 		@Override
 		public boolean func_150897_b(BlockState blockstate) {
-			// The false || has no effect. Any block whose level is 6 or lower passes.
-			return false || 6 >= blockstate.getHarvestLevel();
+			// Any block whose level is 6 or lower passes.
+			return 6 >= blockstate.getHarvestLevel();
 		}
 
 		@Override

@@ -54,9 +54,6 @@ public class GodSteakItem extends CorerpgModElements.ModElement {
 			// super runs first and its result is returned unchanged. The procedure runs afterwards
 			// and sees only the eater, which may be any LivingEntity, not just a player.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
