@@ -107,11 +107,11 @@ public class ArtifactItem extends CorerpgModElements.ModElement {
 				// the shared ItemStack.field_190927_a constant, the main inventory list is scanned
 				// in order and the first nugget stack found is used.
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, (e) -> e.func_77973_b() == new ItemStack(Items.field_191525_da, 1).func_77973_b());
+						.func_220005_a(entity, (e) -> e.func_77973_b() == Items.field_191525_da);
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_191525_da, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == Items.field_191525_da) {
 							stack = teststack;
 							break;
 						}
